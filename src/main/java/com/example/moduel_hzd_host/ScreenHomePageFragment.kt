@@ -11,7 +11,7 @@ import com.example.moduel_hzd_host.fragment.RecordFragment
 import com.example.module_ui_compose.widget.ImgTabFragmentPagerAdapter
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.utils.AdUtils
-import com.jtkj.common.mvvm.viewmodel.BaseViewModel
+import com.fwlst.lib_base.model.BaseViewModel
 
 class ScreenHomePageFragment : BaseMvvmFragment<FragmentScreenHomepageBinding, BaseViewModel>() {
     /**

@@ -1,7 +1,7 @@
 package com.example.moduel_hzd_host.activity
 
-import com.dev.module_white_noise.base.BaseMvvmActivity
-import com.dev.module_white_noise.util.BaseUtils
+import com.fwlst.lib_base.activity.BaseMvvmActivity
+import com.fwlst.lib_base.utils.BaseUtils
 import com.example.moduel_hzd_host.R
 import com.example.moduel_hzd_host.databinding.ActivityWeighContainerBinding
 import com.example.module_hzd_weigh.WeighHomePageFragment

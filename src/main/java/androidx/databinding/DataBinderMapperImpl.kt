@@ -1,0 +1,7 @@
+package androidx.databinding
+
+class DataBinderMapperImpl : MergedDataBinderMapper() {
+    init {
+        addMapper(com.example.moduel_hzd_host.DataBinderMapperImpl())
+    }
+}

@@ -1,0 +1,3 @@
+package com.example.module_ui_compose
+
+class DataBinderMapperImpl : androidx.databinding.DataBinderMapper()

@@ -1,0 +1,3 @@
+package com.fwlst.lib_base
+
+class DataBinderMapperImpl : androidx.databinding.DataBinderMapper()

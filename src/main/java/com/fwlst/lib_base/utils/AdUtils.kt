@@ -1,0 +1,8 @@
+// Stand-in for the ad gate: ads are not rebuilt in this app, so the guarded action runs at once.
+package com.fwlst.lib_base.utils
+
+import android.content.Context
+
+object AdUtils {
+    fun checkFunction(context: Context, action: () -> Unit) = action()
+}
