@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
-# Run by Maven before compiling (exec-maven-plugin): fetches the libraries below one by one (Maven
-# can't resolve these AARs transitively), unpacks their classes into target/classes, links all
-# resources with Debian's aapt into target/app.ap_ and compiles the R classes of every package but
-# the host's (its R.java is committed). $1: the local Maven repository.
+# Run by Maven before compiling: fetches the libraries below one by one (Maven can't resolve these AARs
+# transitively) into the local repository $1, unpacks their classes into target/classes, links all
+# resources with Debian's aapt into target/app.ap_ and compiles the R classes but the host's.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target/android
@@ -25,9 +24,7 @@ com.google.code.gson:gson:2.13.2:jar
 com.squareup.okio:okio-jvm:3.15.0:jar
 androidx.activity:activity:1.8.2
 androidx.activity:activity-compose:1.8.2
-androidx.activity:activity-ktx:1.8.2
 androidx.annotation:annotation-experimental:1.4.1
-androidx.appcompat:appcompat-resources:1.7.1
 androidx.arch.core:core-runtime:2.2.0
 androidx.autofill:autofill:1.0.0
 androidx.compose.animation:animation-android:1.9.4
@@ -53,10 +50,8 @@ androidx.customview:customview-poolingcontainer:1.0.0
 androidx.emoji2:emoji2:1.4.0
 androidx.exifinterface:exifinterface:1.4.1
 androidx.fragment:fragment:1.8.9
-androidx.fragment:fragment-ktx:1.8.9
 androidx.graphics:graphics-path:1.0.1
 androidx.interpolator:interpolator:1.0.0
-androidx.lifecycle:lifecycle-livedata:2.9.4
 androidx.lifecycle:lifecycle-livedata-core:2.9.4
 androidx.lifecycle:lifecycle-process:2.9.4
 androidx.lifecycle:lifecycle-runtime-android:2.9.4
@@ -64,7 +59,6 @@ androidx.lifecycle:lifecycle-runtime-compose-android:2.9.4
 androidx.lifecycle:lifecycle-viewmodel-android:2.9.4
 androidx.lifecycle:lifecycle-viewmodel-savedstate-android:2.9.4
 androidx.loader:loader:1.0.0
-androidx.profileinstaller:profileinstaller:1.4.1
 androidx.recyclerview:recyclerview:1.4.0
 androidx.savedstate:savedstate-android:1.3.3
 androidx.savedstate:savedstate-compose-android:1.3.3

@@ -1,6 +1,5 @@
-// Stand-in for the parts of the data binding runtime (androidx.databinding) that this app calls; no
-// registry here serves it. Bindings are written by hand and built by the mappers, as the generated
-// ones would be.
+// Stand-in for the parts of the data binding runtime (androidx.databinding) that the app calls, which
+// no registry here serves; the bindings that the mappers build are written by hand.
 package androidx.databinding
 
 import android.app.Activity
@@ -25,7 +24,6 @@ open class MergedDataBinderMapper : DataBinderMapper() {
     private val mappers = mutableListOf<DataBinderMapper>()
 
     fun addMapper(mapper: DataBinderMapper) {
-        if (mappers.any { it.javaClass == mapper.javaClass }) return
         mappers += mapper
         mapper.collectDependencies().forEach(::addMapper)
     }

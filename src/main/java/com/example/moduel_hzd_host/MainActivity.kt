@@ -2,6 +2,7 @@ package com.example.moduel_hzd_host
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.LinearLayout.LayoutParams
 import androidx.fragment.app.FragmentActivity
@@ -13,8 +14,8 @@ import com.example.module_ui_compose.widget.ImgTabLayout
 class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val pager = ViewPager(this).apply { id = R.id.frame }
-        val tabs = ImgTabLayout(this, null).apply { id = R.id.tabbar }
+        val pager = ViewPager(this).apply { id = View.generateViewId() }
+        val tabs = ImgTabLayout(this, null)
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(pager, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))

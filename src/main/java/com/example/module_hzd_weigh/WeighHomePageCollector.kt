@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import java.text.DecimalFormat
 
-/** Shows each list of records that the weighing home's flow emits. */
 class WeighHomePageCollector(private val fragment: WeighHomePageFragment) : FlowCollector<List<WeighRecord>> {
     override suspend fun emit(value: List<WeighRecord>) = showRecords(fragment.binding.rvList, value)
 }

@@ -13,8 +13,6 @@ import androidx.viewpager.widget.ViewPager
 import com.example.moduel_hzd_host.R
 import com.example.module_ui_compose.widget.ImgTabLayout
 
-// The bindings of the host's layouts, written by hand: each holds the views its screen uses.
-
 abstract class FragmentScreenHomepageBinding(root: View) : ViewDataBinding(root) {
     val ivBanner: View = root.requireViewById(R.id.ivBanner)
     val ivAdd: View = root.requireViewById(R.id.ivAdd)
@@ -69,8 +67,6 @@ class ActivityMoreVideoBindingImpl(component: DataBindingComponent?, root: View)
 class ActivityYangshengBindingImpl(component: DataBindingComponent?, root: View) : ViewDataBinding(root)
 class FragmentChangBindingImpl(component: DataBindingComponent?, root: View) : ViewDataBinding(root)
 class FragmentScreenSecondpageBindingImpl(component: DataBindingComponent?, root: View) : ViewDataBinding(root)
-
-// View bindings of list rows.
 
 class ItemScreenStyle1Binding(root: View) : ViewDataBinding(root) {
     val ivPic: ImageView = root.requireViewById(R.id.ivPic)

@@ -15,7 +15,6 @@ import com.fwlst.lib_base.model.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** The records of one meal, index being its tab on the home page. */
 class RecordFragment(val index: Int) : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel>() {
     private lateinit var adapter: ViewBindAdapter<JiLu, ItemJiluBinding>
 

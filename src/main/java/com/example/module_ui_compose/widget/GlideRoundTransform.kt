@@ -7,7 +7,6 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import java.security.MessageDigest
 
-/** Rounds a picture's corners by radius dp. */
 class GlideRoundTransform(context: Context, radius: Int) : BitmapTransformation() {
     private val radiusPx = (radius * context.resources.displayMetrics.density).toInt()
 

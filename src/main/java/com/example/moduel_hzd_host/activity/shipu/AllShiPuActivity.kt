@@ -16,7 +16,6 @@ import com.fwlst.lib_base.model.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** All recipes of the category given as the extra "type". */
 class AllShiPuActivity : BaseMvvmActivity<ActivityMoreShipuBinding, BaseViewModel>() {
     override fun initLayout(): Int = R.layout.activity_more_shipu
 

@@ -6,8 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -29,7 +27,7 @@ class ShiPuDetailsActivity : FragmentActivity() {
         val typeIndex = intent.getIntExtra("typeIndex", 0)
         setContent {
             val item by produceState<CaiPuBeanItem?>(null) { value = CaiPuModel().byType(type).getOrNull(typeIndex) }
-            Column(Modifier.verticalScroll(rememberScrollState()).padding(10.dp)) {
+            Column(Modifier.padding(10.dp)) {
                 Text("返回", Modifier.clickable { finish() }.padding(vertical = 8.dp), color = Color.Black, fontSize = 16.sp)
                 item?.let {
                     Text(it.title, color = Color.Black, fontSize = 20.sp)

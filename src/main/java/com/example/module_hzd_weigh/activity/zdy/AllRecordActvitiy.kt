@@ -1,6 +1,4 @@
 package com.example.module_hzd_weigh.activity.zdy
 
 /** All weighing records: the result page with no name to match. */
-class AllRecordActvitiy : SelectResultPageActivity() {
-    override val pageTitle = "全部记录"
-}
+class AllRecordActvitiy : SelectResultPageActivity()

@@ -2,7 +2,6 @@ package com.example.module_hzd_weigh.activity.zdy
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -14,13 +13,9 @@ import kotlinx.coroutines.launch
 
 /** The records whose name contains the extra "title"; with no title, all records. */
 open class SelectResultPageActivity : FragmentActivity() {
-    open val pageTitle = "搜索结果"
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_weigh_list)
-        requireViewById<TextView>(R.id.tvTitle).text = pageTitle
-        requireViewById<View>(R.id.ivBack).setOnClickListener { finish() }
         val list = requireViewById<RecyclerView>(R.id.rvList)
         val empty = requireViewById<View>(R.id.tvEmpty)
         val model = WeightModel(this)

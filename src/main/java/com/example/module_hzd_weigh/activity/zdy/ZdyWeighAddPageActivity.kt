@@ -8,14 +8,12 @@ import androidx.fragment.app.FragmentActivity
 import com.example.module_hzd_weigh.R
 import com.example.module_hzd_weigh.db.WeightModel
 
-/** Adds a weighing record: a name and a weight in grams. */
 class ZdyWeighAddPageActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_zdy_weigh_add)
         val name = requireViewById<EditText>(R.id.etName)
         val weight = requireViewById<EditText>(R.id.etWeight)
-        requireViewById<View>(R.id.ivBack).setOnClickListener { finish() }
         requireViewById<View>(R.id.tvSave).setOnClickListener {
             val grams = weight.text.toString().trim().toDoubleOrNull()
             when {

@@ -6,7 +6,6 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Reads the JSON data file that the app ships in its assets. */
 internal suspend inline fun <reified T> readAsset(name: String): T = withContext(Dispatchers.IO) {
     BaseApplication.app.assets.open(name).reader().use { Gson().fromJson<T>(it, object : TypeToken<T>() {}.type) }
 }
