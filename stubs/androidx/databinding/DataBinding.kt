@@ -1,5 +1,5 @@
-// Stand-in for the parts of the data binding runtime (androidx.databinding) that the app calls, which
-// no registry here serves; the bindings that the mappers build are written by hand.
+// Stand-in for the parts of androidx.databinding's runtime that the app calls, which no registry
+// here serves; the bindings that the mappers build are written by hand.
 package androidx.databinding
 
 import android.app.Activity

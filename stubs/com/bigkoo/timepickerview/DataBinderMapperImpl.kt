@@ -1,4 +1,4 @@
-// Stand-in for the data binding mapper of the time picker library, which has no binding layouts this app uses.
+// Stand-in for the time picker library's data binding mapper: no layout here binds through it.
 package com.bigkoo.timepickerview
 
 class DataBinderMapperImpl : androidx.databinding.DataBinderMapper()

@@ -1,4 +1,4 @@
-// Stand-in for the data binding mapper of the RecyclerView adapter library, which has no binding layouts this app uses.
+// Stand-in for the RecyclerView adapter library's data binding mapper: no layout here binds through it.
 package com.chad.library
 
 class DataBinderMapperImpl : androidx.databinding.DataBinderMapper()

@@ -1,4 +1,4 @@
-// Stand-in for the data binding mapper of androidx.databinding's base adapters library, which has no binding layouts this app uses.
+// Stand-in for the data binding base adapters' mapper: no layout here binds through it.
 package androidx.databinding.library.baseAdapters
 
 class DataBinderMapperImpl : androidx.databinding.DataBinderMapper()

@@ -40,11 +40,9 @@ class ScreenHomePageFragment : BaseMvvmFragment<FragmentScreenHomepageBinding, B
         }
     }
 
-    private fun startJiLu(string: String) = AdUtils.checkFunction(requireContext()) {
-        Intent(activity,JiLuActivity::class.java).apply {
-            putExtra("tag",string)
-            startActivity(this)
-        }
+    private fun startJiLu(string: String) = Intent(activity,JiLuActivity::class.java).apply {
+        putExtra("tag",string)
+        startActivity(this)
     }
     override fun initBR(): Int = 0
 

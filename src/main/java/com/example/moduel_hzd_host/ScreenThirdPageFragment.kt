@@ -20,12 +20,14 @@ import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.model.BaseViewModel
 import com.fwlst.lib_base.utils.AdUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ScreenThirdPageFragment : BaseMvvmFragment<FragmentScreenThirdpageBinding, BaseViewModel>() {
     lateinit var adapter: ViewBindAdapter<CaiPuBeanItem, ItemScreenStyle2Binding>
     private var selectedPosition = 0
     private val model: CaiPuModel by lazy { CaiPuModel() }
+    private var job: Job? = null
 
     private val tablist = mutableListOf(
         Pair(R.mipmap.a_sp_10, "健身增肌"),
@@ -109,48 +111,49 @@ class ScreenThirdPageFragment : BaseMvvmFragment<FragmentScreenThirdpageBinding,
      * Values outside 0..6 match no branch and leave the grid unchanged.
      */
     private fun getData(typeindex: Int) {
+        job?.cancel()
         when(typeindex){
             0 ->{
                 // Each call starts a new coroutine on the IO dispatcher, tied to the fragment's
                 // lifecycleScope, that loads one category and then collects that category's flow
                 // into the shared grid adapter.
-                lifecycleScope.launch(Dispatchers.IO) {
+                job = lifecycleScope.launch(Dispatchers.IO) {
                     model.getJianShengPuArticleType_2();
                     model.jianShengPuArticleType.collect { adapter.submitList(it) }
                 }
             }
             1 ->{
-                lifecycleScope.launch(Dispatchers.IO) {
+                job = lifecycleScope.launch(Dispatchers.IO) {
                     model.getCaiPuArticleType_2();
                     model.caiPuArticleType.collect { adapter.submitList(it) }
                 }
             }
             2 ->{
-                lifecycleScope.launch(Dispatchers.IO) {
+                job = lifecycleScope.launch(Dispatchers.IO) {
                     model.getQingPuArticleType_2();
                     model.qingPuArticleType.collect { adapter.submitList(it) }
                 }
             }
             3 ->{
-                lifecycleScope.launch(Dispatchers.IO) {
+                job = lifecycleScope.launch(Dispatchers.IO) {
                     model.getSuShiPuArticleType_2();
                     model.suShiPuArticleType.collect { adapter.submitList(it) }
                 }
             }
             4 ->{
-                lifecycleScope.launch(Dispatchers.IO) {
+                job = lifecycleScope.launch(Dispatchers.IO) {
                     model.getMainYiLiArticleType();
                     model.mianYiLiArticleType.collect { adapter.submitList(it) }
                 }
             }
             5 ->{
-                lifecycleScope.launch(Dispatchers.IO) {
+                job = lifecycleScope.launch(Dispatchers.IO) {
                     model.getMeiRongPuArticleType_2();
                     model.meiRongPuArticleType.collect { adapter.submitList(it) }
                 }
             }
             6 ->{
-                lifecycleScope.launch(Dispatchers.IO) {
+                job = lifecycleScope.launch(Dispatchers.IO) {
                     model.getZuMianPuArticleType_2();
                     model.zuMianPuArticleType.collect { adapter.submitList(it) }
                 }

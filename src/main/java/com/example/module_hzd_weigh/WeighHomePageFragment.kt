@@ -54,11 +54,11 @@ class WeighHomePageFragment : BaseMvvmFragment<FragmentWeighHomepageBinding, Bas
                 navigateToWithBundle(SelectResultPageActivity::class.java, bundle)
             }
         }
-        // Only a non-null Enter KeyEvent opens the search. Editor actions that arrive without a
-        // KeyEvent return false, leaving them to default handling.
+        // Only a non-null Enter KeyEvent opens the search, on key-down. Editor actions that
+        // arrive without a KeyEvent return false, leaving them to default handling.
         binding.etContent.setOnEditorActionListener { _, _, event ->
             if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
-                AdUtils.checkFunction(requireContext()) {
+                if (event.action == KeyEvent.ACTION_DOWN) AdUtils.checkFunction(requireContext()) {
                     val bundle = Bundle()
                     bundle.putString("title", binding.etContent.text.toString().trim())
                     navigateToWithBundle(SelectResultPageActivity::class.java, bundle)

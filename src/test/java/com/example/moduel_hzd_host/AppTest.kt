@@ -10,6 +10,7 @@ import android.widget.*
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.*
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
@@ -33,10 +34,11 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.*
 import org.robolectric.shadows.*
+import kotlinx.coroutines.job
 import java.io.File
 import java.time.Duration
 
-/** Runs the main looper, a frame at a time, until cond holds, letting background work finish meanwhile. */
+/** Runs the main looper until cond holds, letting background work finish meanwhile. */
 fun waitFor(cond: () -> Boolean) {
     repeat(300) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -148,8 +150,9 @@ class WeighTest {
     fun searchesRecordsByName() {
         WeightModel(app).run { add("苹果", 150.0); add("米饭", 200.0) }
         page.etContent.setText(" 苹 ")
-        page.etContent.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) page.etContent.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_ENTER))
         assertEquals("苹", container.started().getStringExtra("title"))
+        assertNull(container.started())
         page.ivIcon.performClick()
         val result = start(SelectResultPageActivity::class.java, container.started())
         waitFor { shown(result).isNotEmpty() }
@@ -199,6 +202,7 @@ class RecipeTest {
         assertEquals(R.mipmap.a_sp_3, icon(0))
         selectTab(2, listOf("牛油果沙拉", "全麦三明治", "酸奶水果杯"))
         assertEquals(listOf(R.mipmap.a_sp_10, R.mipmap.a_sp_5), listOf(icon(0), icon(2)))
+        waitFor { main.fragment<ScreenThirdPageFragment>().lifecycleScope.coroutineContext.job.children.count() == 1 }
     }
 
     @Test
@@ -255,6 +259,7 @@ class ScreensTest {
         assertNull(noise.player)
         activity.binding.ivBack.performClick()
         assertTrue(activity.isFinishing)
+        Robolectric.buildActivity(JustMingXiangActivity::class.java).setup().recreate().get().fragment<HpWhiteNoiseFragment4>()
     }
 }
 
@@ -277,7 +282,7 @@ class MapperTest {
     }
 }
 
-/** The start (README): launches MainActivity, writes target/main.png and prints the texts on screen. Not a test. */
+/** The README's start, not a test: writes target/main.png and prints the texts on screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenshot {

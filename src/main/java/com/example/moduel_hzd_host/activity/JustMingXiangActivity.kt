@@ -14,7 +14,7 @@ class JustMingXiangActivity: BaseMvvmActivity<ActivityJustMingxiangBinding, Base
     }
         // The white-noise screen lives entirely in HpWhiteNoiseFragment4; this activity only adds
         // the back button around it.
-        supportFragmentManager.beginTransaction()
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null) supportFragmentManager.beginTransaction()
             .add(R.id.flContainer, HpWhiteNoiseFragment4())
             .commit()
     }

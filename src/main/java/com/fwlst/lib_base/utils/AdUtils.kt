@@ -1,4 +1,4 @@
-// Stand-in for the ad gate: ads are not rebuilt in this app, so the guarded action runs at once.
+// Stand-in for the ad gate: this app shows no ads, so the guarded action runs at once.
 package com.fwlst.lib_base.utils
 
 import android.content.Context
