@@ -118,43 +118,43 @@ class ScreenThirdPageFragment : BaseMvvmFragment<FragmentScreenThirdpageBinding,
                 // lifecycleScope, that loads one category and then collects that category's flow
                 // into the shared grid adapter.
                 job = lifecycleScope.launch(Dispatchers.IO) {
-                    model.getJianShengPuArticleType_2();
+                    model.getJianShengPuArticleType();
                     model.jianShengPuArticleType.collect { adapter.submitList(it) }
                 }
             }
             1 ->{
                 job = lifecycleScope.launch(Dispatchers.IO) {
-                    model.getCaiPuArticleType_2();
+                    model.getCaiPuArticleType();
                     model.caiPuArticleType.collect { adapter.submitList(it) }
                 }
             }
             2 ->{
                 job = lifecycleScope.launch(Dispatchers.IO) {
-                    model.getQingPuArticleType_2();
+                    model.getQingPuArticleType();
                     model.qingPuArticleType.collect { adapter.submitList(it) }
                 }
             }
             3 ->{
                 job = lifecycleScope.launch(Dispatchers.IO) {
-                    model.getSuShiPuArticleType_2();
+                    model.getSuShiPuArticleType();
                     model.suShiPuArticleType.collect { adapter.submitList(it) }
                 }
             }
             4 ->{
                 job = lifecycleScope.launch(Dispatchers.IO) {
-                    model.getMainYiLiArticleType();
+                    model.getMianYiLiArticleType();
                     model.mianYiLiArticleType.collect { adapter.submitList(it) }
                 }
             }
             5 ->{
                 job = lifecycleScope.launch(Dispatchers.IO) {
-                    model.getMeiRongPuArticleType_2();
+                    model.getMeiRongPuArticleType();
                     model.meiRongPuArticleType.collect { adapter.submitList(it) }
                 }
             }
             6 ->{
                 job = lifecycleScope.launch(Dispatchers.IO) {
-                    model.getZuMianPuArticleType_2();
+                    model.getZuMianPuArticleType();
                     model.zuMianPuArticleType.collect { adapter.submitList(it) }
                 }
             }

@@ -32,7 +32,7 @@ class JiaoChenDetailsActivity: BaseMvvmActivity<ActivityJiaochenDetailsBinding, 
         binding.composeview.setContent {
             val scope= rememberCoroutineScope()
             scope.launch {
-                viewModel.getJianFeiArticleType_2()
+                viewModel.getJianFeiArticleType()
             }
             val yeMeiFei= viewModel.jianFeiArticleType.collectAsStateWithLifecycle()
             // Nothing is drawn until the flow delivers a non-empty list; each later emission

@@ -13,13 +13,13 @@ class CaiPuModel {
     val meiRongPuArticleType = MutableStateFlow(emptyList<CaiPuBeanItem>())
     val zuMianPuArticleType = MutableStateFlow(emptyList<CaiPuBeanItem>())
 
-    suspend fun getJianShengPuArticleType_2() { jianShengPuArticleType.value = byType("健身增肌") }
-    suspend fun getCaiPuArticleType_2() { caiPuArticleType.value = byType("减脂食谱") }
-    suspend fun getQingPuArticleType_2() { qingPuArticleType.value = byType("轻食食谱") }
-    suspend fun getSuShiPuArticleType_2() { suShiPuArticleType.value = byType("素食食谱") }
-    suspend fun getMainYiLiArticleType() { mianYiLiArticleType.value = byType("免疫力") }
-    suspend fun getMeiRongPuArticleType_2() { meiRongPuArticleType.value = byType("美容食谱") }
-    suspend fun getZuMianPuArticleType_2() { zuMianPuArticleType.value = byType("助眠食谱") }
+    suspend fun getJianShengPuArticleType() { jianShengPuArticleType.value = byType("健身增肌") }
+    suspend fun getCaiPuArticleType() { caiPuArticleType.value = byType("减脂食谱") }
+    suspend fun getQingPuArticleType() { qingPuArticleType.value = byType("轻食食谱") }
+    suspend fun getSuShiPuArticleType() { suShiPuArticleType.value = byType("素食食谱") }
+    suspend fun getMianYiLiArticleType() { mianYiLiArticleType.value = byType("免疫力") }
+    suspend fun getMeiRongPuArticleType() { meiRongPuArticleType.value = byType("美容食谱") }
+    suspend fun getZuMianPuArticleType() { zuMianPuArticleType.value = byType("助眠食谱") }
 
     suspend fun byType(type: String): List<CaiPuBeanItem> =
         readAsset<Map<String, List<CaiPuBeanItem>>>("caipu.json")[type].orEmpty()

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class JianFeiArticleModel : BaseViewModel() {
     val jianFeiArticleType = MutableStateFlow(emptyList<JianFeiArticleType>())
 
-    suspend fun getJianFeiArticleType_2() { jianFeiArticleType.value = readAsset("jiaocheng.json") }
+    suspend fun getJianFeiArticleType() { jianFeiArticleType.value = readAsset("jiaocheng.json") }
 }
