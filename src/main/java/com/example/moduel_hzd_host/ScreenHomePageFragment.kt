@@ -40,8 +40,8 @@ class ScreenHomePageFragment : BaseMvvmFragment<FragmentScreenHomepageBinding, B
         }
     }
 
-    private fun startJiLu(string: String) = Intent(activity,JiLuActivity::class.java).apply {
-        putExtra("tag",string)
+    private fun startJiLu(tag: String) = Intent(activity,JiLuActivity::class.java).apply {
+        putExtra("tag",tag)
         startActivity(this)
     }
     override fun initBR(): Int = 0

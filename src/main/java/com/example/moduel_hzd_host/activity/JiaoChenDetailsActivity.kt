@@ -34,16 +34,16 @@ class JiaoChenDetailsActivity: BaseMvvmActivity<ActivityJiaochenDetailsBinding, 
             scope.launch {
                 viewModel.getJianFeiArticleType()
             }
-            val yeMeiFei= viewModel.jianFeiArticleType.collectAsStateWithLifecycle()
+            val articleTypes= viewModel.jianFeiArticleType.collectAsStateWithLifecycle()
             // Nothing is drawn until the flow delivers a non-empty list; each later emission
             // recomposes this block with the new data.
-            if(yeMeiFei.value.isNotEmpty()) {
+            if(articleTypes.value.isNotEmpty()) {
                 // The header title comes from the same type/detail entry whose contents fill the
                 // list below.
-                binding.tvTitle.setText(yeMeiFei.value[typeIndex].subs[detailIndex].title)
+                binding.tvTitle.setText(articleTypes.value[typeIndex].subs[detailIndex].title)
                 Scaffold {
                     LazyColumn( modifier = Modifier.fillMaxWidth()){
-                        itemsIndexed(  yeMeiFei.value[typeIndex].subs[detailIndex].contents){ _, item ->
+                        itemsIndexed(  articleTypes.value[typeIndex].subs[detailIndex].contents){ _, item ->
                             // 1 = image, 2 = text
                             when(item.type){
                                 // Content types other than 1 and 2 match no branch and draw
@@ -61,8 +61,8 @@ class JiaoChenDetailsActivity: BaseMvvmActivity<ActivityJiaochenDetailsBinding, 
                                 2->{
                                     // A text item with a null text is skipped rather than shown
                                     // empty.
-                                    item.text?.let { it1 ->
-                                        Text(it1,
+                                    item.text?.let { text ->
+                                        Text(text,
                                             modifier = Modifier.padding(top = 8.dp).padding(horizontal = 10.dp),
                                             color = Color.Black, fontSize = 16.sp
                                         )
