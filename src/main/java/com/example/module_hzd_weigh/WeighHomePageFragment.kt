@@ -41,10 +41,9 @@ class WeighHomePageFragment : BaseMvvmFragment<FragmentWeighHomepageBinding, Bas
             }
         }
         // Collection runs on the IO dispatcher inside the fragment's lifecycleScope, so it is
-        // cancelled when the fragment is destroyed. If findAllGoods returns null, nothing is
-        // collected.
+        // cancelled when the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            model.findAllGoods()?.collect(WeighHomePageCollector(this@WeighHomePageFragment))
+            model.findAllGoods().collect(WeighHomePageCollector(this@WeighHomePageFragment))
         }
         binding.ivIcon.setOnClickListener {
             AdUtils.checkFunction(requireContext()) {
